@@ -34,9 +34,7 @@ public class IbanUtil {
 	}
 	
 	public static String calucularIBAN_ES(String codBanco, String codOficina, String digitosControlCcc, String numeroCuenta) {
-		String iban = "";
-		String dcPorDefecto = DC_IBAN_DEFAULT;
-		return generarDCInToIban(CODIGO_ES.concat(dcPorDefecto).concat(codBanco).concat(codOficina).concat(digitosControlCcc).concat(numeroCuenta));
+		return generarDCInToIban(CODIGO_ES.concat(DC_IBAN_DEFAULT).concat(codBanco).concat(codOficina).concat(digitosControlCcc).concat(numeroCuenta));
 	}
 	
 	private static String cambiarLetrasPorNum(String cadena) {
