@@ -86,8 +86,8 @@ public class IbanUtil {
 		String codBanco=iban.substring(4,8);
 		String codOficina=iban.substring(8,12);
 		String cccControl=iban.substring(12,14);
-		String cccN=iban.substring(14, 24);
-		String cccCalculado=calcularDCenCCC(cccN, codBanco, codOficina);
+		String numeroCuenta=iban.substring(14, 24);
+		String cccCalculado=calcularDCenCCC(numeroCuenta, codBanco, codOficina);
 		return cccCalculado.equals(cccControl);
 	}
 
